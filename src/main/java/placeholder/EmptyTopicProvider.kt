@@ -1,0 +1,8 @@
+package placeholder
+
+import com.yb.answer.bean.TopicVo
+
+object EmptyTopicProvider {
+    private val empty = TopicVo()
+    fun get() = empty
+}
