@@ -1,7 +1,6 @@
 package com.yb.answer
 
-import android.app.AlertDialog.BUTTON_NEGATIVE
-import android.app.AlertDialog.BUTTON_POSITIVE
+import android.app.AlertDialog.*
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
