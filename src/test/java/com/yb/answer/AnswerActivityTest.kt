@@ -55,7 +55,7 @@ class AnswerActivityTest {
         Thread.sleep(5)
     }.also { fail("timed out") }
 
-    private fun view(text: String) = ArrayList<View>().also { app.get().window.decorView.findViewsWithText(it, text, 1) }
+    private fun view(text: String) = ArrayList<View>().also { app.get().window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         .firstOrNull { (it as TextView).text == text }
 
     private fun shows(text: String) = waitFor { view(text) != null }
