@@ -80,10 +80,10 @@ object AnswerRepository {
         val rewardDialog = RewardDialogProvider.get()
         val goldCoin = rewardAmount(rewardAd, RewardTypeEnum.GOLD_COIN)
         val money = rewardAmount(rewardAd, RewardTypeEnum.MONEY)
-        val (cancel, goon, req) = rewardDialog.showRewardDialog(activity, goldCoin, money)
+        val (cancel, goOn, req) = rewardDialog.showRewardDialog(activity, goldCoin, money)
         // The next topic loads in parallel while the dialog waits for the user's choice.
         scope.launch { loadQuestionInfo() }
-        rewardDialog.confirmReward(activity, cancel, goon)
+        rewardDialog.confirmReward(activity, cancel, goOn)
         AppSuperRedCore.applyReward(rewardAd, activity, req)
         return rewardAd
     }

@@ -35,14 +35,14 @@ interface RewardDialogProvider {
         return result
     }
 
-    suspend fun confirmReward(activity: FragmentActivity, cancel: Job, goon: Job) = select {
+    suspend fun confirmReward(activity: FragmentActivity, cancel: Job, goOn: Job) = select {
         cancel.onJoin {}
-        goon.onJoin {}
+        goOn.onJoin {}
     }
 
     suspend fun confirmReward(activity: FragmentActivity, goldCoin: Double, money: Double) {
-        val (cancel, goon) = showRewardDialog(activity, goldCoin, money)
-        confirmReward(activity, cancel, goon)
+        val (cancel, goOn) = showRewardDialog(activity, goldCoin, money)
+        confirmReward(activity, cancel, goOn)
     }
 
     companion object { fun get() = object : RewardDialogProvider {} }
