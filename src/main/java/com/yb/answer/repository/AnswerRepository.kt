@@ -89,31 +89,31 @@ object AnswerRepository {
     }
 
     private suspend fun normalAnswer(scope: CoroutineScope, activity: FragmentActivity, option: String): CommonRewardVo? {
-        val r = answerRequest.executeRequest(
+        val reward = answerRequest.executeRequest(
             { activity },
             { },
             { api.answer(option) }
         ).getOrNull()?.data
         // On a failed or empty answer response, wait briefly and reload the topic so the screen is
         // not left on an answered question.
-        if (r == null) {
+        if (reward == null) {
             delay(500)
             loadQuestionInfo()
             return null
         }
         AdPreloaderProvider.get().preload()
-        saveReward(r)
+        saveReward(reward)
 
         // With a reward to show, the reload runs alongside the dialog; otherwise it is awaited
         // before returning.
-        if (rewardAmount(r, RewardTypeEnum.GOLD_COIN) > 0 || rewardAmount(r, RewardTypeEnum.MONEY) > 0) {
+        if (rewardAmount(reward, RewardTypeEnum.GOLD_COIN) > 0 || rewardAmount(reward, RewardTypeEnum.MONEY) > 0) {
             scope.launch { loadQuestionInfo() }
-            RewardDialogProvider.get().confirmReward(activity, rewardAmount(r, RewardTypeEnum.GOLD_COIN), rewardAmount(r, RewardTypeEnum.MONEY))
+            RewardDialogProvider.get().confirmReward(activity, rewardAmount(reward, RewardTypeEnum.GOLD_COIN), rewardAmount(reward, RewardTypeEnum.MONEY))
         } else {
             loadQuestionInfo()
         }
 
-        return r
+        return reward
     }
 
     private val cashTaskListState by lazyMutableState<List<CashTaskVo>?>(emptyList())
